@@ -21,8 +21,8 @@ public class HpdPlusMetadataProperty implements Cloneable, CopyTo {
 
     @XmlValue
     protected String value;
-    // Read through HpdPlusMetadataPropertyName, so a name that is not one of its values is
-    // rejected on unmarshalling.
+    // Read through HpdPlusMetadataPropertyName; a name that is not one of its values is read as
+    // null.
     @XmlAttribute(name = "name", required = true)
     protected HpdPlusMetadataPropertyName name;
 
