@@ -17,8 +17,6 @@ import gov.lannofen.onc.pdti.ws.api.DelRequest;
 import gov.lannofen.onc.pdti.ws.api.DsmlAttr;
 import gov.lannofen.onc.pdti.ws.api.DsmlMessage;
 import gov.lannofen.onc.pdti.ws.api.DsmlModification;
-import gov.lannofen.onc.pdti.ws.api.ExtendedRequest;
-import gov.lannofen.onc.pdti.ws.api.ExtendedResponse;
 import gov.lannofen.onc.pdti.ws.api.Filter;
 import gov.lannofen.onc.pdti.ws.api.FilterSet;
 import gov.lannofen.onc.pdti.ws.api.LDAPResult;
@@ -48,11 +46,9 @@ import javax.jws.WebService;
 import javax.xml.bind.JAXBElement;
 import javax.xml.ws.Endpoint;
 
-import com.unboundid.asn1.ASN1OctetString;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.sdk.Attribute;
-import com.unboundid.ldap.sdk.ExtendedResult;
 import com.unboundid.ldap.sdk.LDAPException;
 import com.unboundid.ldap.sdk.LDAPSearchException;
 import com.unboundid.ldap.sdk.Modification;
@@ -135,8 +131,8 @@ public class HpdPlusDirectoryStandIn implements HpdPlusProviderInformationDirect
         return response;
     }
 
-    // Carries one DSML request out on the directory and gives its response element; an abandon
-    // request has none.
+    // Carries one DSML request out on the directory and gives its response element; the stand-in
+    // answers no abandon or extended request.
     private JAXBElement<?> carryOut(final DsmlMessage message) {
         if (message instanceof SearchRequest) {
             return DSML.createBatchResponseSearchResponse(search((SearchRequest) message));
@@ -172,18 +168,6 @@ public class HpdPlusDirectoryStandIn implements HpdPlusProviderInformationDirect
             final CompareRequest compare = (CompareRequest) message;
             return DSML.createBatchResponseCompareResponse(fill(new LDAPResult(), message,
                 run(() -> directory.compare(compare.getDn(), compare.getAssertion().getName(), compare.getAssertion().getValue()))));
-        }
-        if (message instanceof ExtendedRequest) {
-            final ExtendedRequest extended = (ExtendedRequest) message;
-            final com.unboundid.ldap.sdk.LDAPResult done = run(() -> directory.processExtendedOperation(extended.getRequestName(),
-                extended.isSetRequestValue() ? new ASN1OctetString(String.valueOf(extended.getRequestValue())) : null));
-            final ExtendedResponse answer = fill(new ExtendedResponse(), message, done);
-            if (done instanceof ExtendedResult) {
-                answer.setResponseName(((ExtendedResult) done).getOID());
-                final ASN1OctetString value = ((ExtendedResult) done).getValue();
-                answer.setResponse((value == null) ? null : value.stringValue());
-            }
-            return DSML.createBatchResponseExtendedResponse(answer);
         }
         return null;
     }
