@@ -51,11 +51,11 @@ class XmlBindingTest {
 
         assertEquals(HPD, document.getDocumentElement().getNamespaceURI());
         assertEquals("hpdPlusRequest", document.getDocumentElement().getLocalName());
-        assertEquals("requestMetadata=1 property=1 batchRequest=1", names(document, HPD, "requestMetadata", "property", "batchRequest"));
-        assertEquals("authRequest=1 searchRequest=1 and=1 or=1 not=1 equalityMatch=1 substrings=1 present=1 greaterOrEqual=1"
+        assertEquals("requestMetadata=1 property=1 batchRequest=0", names(document, HPD, "requestMetadata", "property", "batchRequest"));
+        assertEquals("batchRequest=1 authRequest=1 searchRequest=1 and=1 or=1 not=1 equalityMatch=1 substrings=1 present=1 greaterOrEqual=1"
             + " attributes=1 attribute=2 control=1 modifyRequest=1 modification=1 addRequest=1 attr=2 delRequest=1"
             + " modDNRequest=1 compareRequest=1 assertion=1 abandonRequest=1 extendedRequest=1",
-            names(document, DSML, "authRequest", "searchRequest", "and", "or", "not", "equalityMatch", "substrings", "present",
+            names(document, DSML, "batchRequest", "authRequest", "searchRequest", "and", "or", "not", "equalityMatch", "substrings", "present",
                 "greaterOrEqual", "attributes", "attribute", "control", "modifyRequest", "modification", "addRequest", "attr",
                 "delRequest", "modDNRequest", "compareRequest", "assertion", "abandonRequest", "extendedRequest"));
         Element search = (Element) document.getElementsByTagNameNS(DSML, "searchRequest").item(0);

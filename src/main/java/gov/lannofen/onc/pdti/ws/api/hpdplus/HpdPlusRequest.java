@@ -5,6 +5,7 @@ import gov.lannofen.onc.pdti.ws.api.BatchRequest;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 import org.jvnet.jaxb2_commons.lang.CopyStrategy;
@@ -23,6 +24,9 @@ import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
 public class HpdPlusRequest implements Cloneable, CopyTo {
     protected HpdPlusRequestMetadata requestMetadata;
 
+    // The batchRequest element is DSML's own, so it goes into the DSML core namespace, as
+    // batchResponse does in HpdPlusResponse.
+    @XmlElement(namespace = "urn:oasis:names:tc:DSML:2:0:core")
     protected BatchRequest batchRequest;
 
     @XmlAttribute(name = "directoryID")
