@@ -77,7 +77,7 @@ public class AddRequest extends DsmlMessage implements Cloneable, CopyTo {
             // An empty source list is treated as unset, so the target ends with a null list rather
             // than an empty one.
             if (this.isSetAttr()) {
-                final List<DsmlAttr> sourceAttr = ((this.isSetAttr()) ? this.getAttr() : null);
+                final List<DsmlAttr> sourceAttr = this.getAttr();
                 final List<DsmlAttr> copyAttr = ((List<DsmlAttr>) strategy.copy(LocatorUtils.property(locator, "attr",
                     sourceAttr), sourceAttr));
                 // The target gets a new list of its own, filled from the strategy's result,

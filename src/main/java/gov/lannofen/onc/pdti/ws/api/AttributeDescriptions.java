@@ -56,7 +56,7 @@ public class AttributeDescriptions implements Cloneable, CopyTo {
             final AttributeDescriptions copy = ((AttributeDescriptions) draftCopy);
             // An empty or null source list leaves the target with a null list.
             if (this.isSetAttribute()) {
-                final List<AttributeDescription> sourceAttribute = ((this.isSetAttribute()) ? this.getAttribute() : null);
+                final List<AttributeDescription> sourceAttribute = this.getAttribute();
                 final List<AttributeDescription> copyAttribute = ((List<AttributeDescription>) strategy.copy(
                     LocatorUtils.property(locator, "attribute", sourceAttribute), sourceAttribute));
                 // The target's old list is dropped and a new list is created for the copied

@@ -163,7 +163,7 @@ public class BatchRequest implements Cloneable, CopyTo {
             // An empty source list is treated as unset and leaves the target's list null.
             // Otherwise the target receives a new list holding the strategy's result.
             if (this.isSetBatchRequests()) {
-                final List<DsmlMessage> sourceBatchRequests = ((this.isSetBatchRequests()) ? this.getBatchRequests() : null);
+                final List<DsmlMessage> sourceBatchRequests = this.getBatchRequests();
                 final List<DsmlMessage> copyBatchRequests = ((List<DsmlMessage>) strategy.copy(LocatorUtils.property(locator,
                     "batchRequests", sourceBatchRequests), sourceBatchRequests));
                 copy.unsetBatchRequests();

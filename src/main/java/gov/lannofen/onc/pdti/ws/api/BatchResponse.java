@@ -84,8 +84,7 @@ public class BatchResponse implements Cloneable, CopyTo {
         if (draftCopy instanceof BatchResponse) {
             final BatchResponse copy = ((BatchResponse) draftCopy);
             if (this.isSetBatchResponses()) {
-                final List<JAXBElement<?>> sourceBatchResponses = ((this.isSetBatchResponses()) ? this.getBatchResponses()
-                    : null);
+                final List<JAXBElement<?>> sourceBatchResponses = this.getBatchResponses();
                 @SuppressWarnings("unchecked")
                 final List<JAXBElement<?>> copyBatchResponses = ((List<JAXBElement<?>>) strategy.copy(LocatorUtils.property(
                     locator, "batchResponses", sourceBatchResponses), sourceBatchResponses));

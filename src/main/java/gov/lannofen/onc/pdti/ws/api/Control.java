@@ -105,7 +105,7 @@ public class Control implements Cloneable, CopyTo {
             // The value is boxed for the strategy and unboxed again. An unset source unsets the
             // target instead of writing false, which keeps absence distinct from false.
             if (this.isSetCriticality()) {
-                final boolean sourceCriticality = (this.isSetCriticality() ? this.isCriticality() : false);
+                final boolean sourceCriticality = this.isCriticality();
                 final boolean copyCriticality = ((Boolean) strategy.copy(LocatorUtils.property(locator, "criticality",
                     sourceCriticality), sourceCriticality));
                 copy.setCriticality(copyCriticality);

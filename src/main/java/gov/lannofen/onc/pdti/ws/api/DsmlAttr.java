@@ -72,7 +72,7 @@ public class DsmlAttr implements Cloneable, CopyTo {
         if (draftCopy instanceof DsmlAttr) {
             final DsmlAttr copy = ((DsmlAttr) draftCopy);
             if (this.isSetValue()) {
-                final List<String> sourceValue = ((this.isSetValue()) ? this.getValue() : null);
+                final List<String> sourceValue = this.getValue();
                 @SuppressWarnings("unchecked")
                 final List<String> copyValue = ((List<String>) strategy.copy(LocatorUtils.property(locator, "value",
                     sourceValue), sourceValue));

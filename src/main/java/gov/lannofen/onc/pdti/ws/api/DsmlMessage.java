@@ -75,7 +75,7 @@ public class DsmlMessage implements Cloneable, CopyTo {
         if ( draftCopy instanceof DsmlMessage ) {
             final DsmlMessage copy = ( (DsmlMessage) draftCopy );
             if ( ( this.isSetControl() ) ) {
-                List<Control> sourceControl = ( ( this.isSetControl() ) ? this.getControl() : null );
+                List<Control> sourceControl = this.getControl();
                 @SuppressWarnings("unchecked")
                 List<Control> copyControl = ( (List<Control>) strategy.copy(LocatorUtils.property(locator, "control",
                     sourceControl), sourceControl) );

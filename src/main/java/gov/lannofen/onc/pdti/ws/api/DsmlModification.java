@@ -86,7 +86,7 @@ public class DsmlModification implements Cloneable, CopyTo {
         if (draftCopy instanceof DsmlModification) {
             final DsmlModification copy = ((DsmlModification) draftCopy);
             if (this.isSetValue()) {
-                final List<String> sourceValue = ((this.isSetValue()) ? this.getValue() : null);
+                final List<String> sourceValue = this.getValue();
                 @SuppressWarnings("unchecked")
                 final List<String> copyValue = ((List<String>) strategy.copy(LocatorUtils.property(locator, "value",
                     sourceValue), sourceValue));

@@ -72,7 +72,7 @@ public class FilterSet implements Cloneable, CopyTo {
             // The strategy copies each JAXBElement with a copy of its value, so nested filters are
             // not shared with the source.
             if (this.isSetFilterGroup()) {
-                final List<JAXBElement<?>> sourceFilterGroup = ((this.isSetFilterGroup()) ? this.getFilterGroup() : null);
+                final List<JAXBElement<?>> sourceFilterGroup = this.getFilterGroup();
                 @SuppressWarnings("unchecked")
                 final List<JAXBElement<?>> copyFilterGroup = ((List<JAXBElement<?>>) strategy.copy(LocatorUtils.property(
                     locator, "filterGroup", sourceFilterGroup), sourceFilterGroup));

@@ -133,7 +133,7 @@ public class LDAPResult extends DsmlMessage implements Cloneable, CopyTo {
                 copy.errorMessage = null;
             }
             if ( ( this.isSetReferral() ) ) {
-                List<String> sourceReferral = ( ( this.isSetReferral() ) ? this.getReferral() : null );
+                List<String> sourceReferral = this.getReferral();
                 @SuppressWarnings("unchecked")
                 List<String> copyReferral = ( (List<String>) strategy.copy(LocatorUtils.property(locator, "referral", sourceReferral),
                     sourceReferral) );

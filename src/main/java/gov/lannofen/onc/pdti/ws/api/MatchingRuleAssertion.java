@@ -110,7 +110,7 @@ public class MatchingRuleAssertion implements Cloneable, CopyTo {
             }
             // An unset source unsets the target instead of writing the default false.
             if (this.isSetDnAttributes()) {
-                final boolean sourceDnAttributes = (this.isSetDnAttributes() ? this.isDnAttributes() : false);
+                final boolean sourceDnAttributes = this.isDnAttributes();
                 final boolean copyDnAttributes = strategy.copy(LocatorUtils.property(locator, "dnAttributes",
                     sourceDnAttributes), sourceDnAttributes);
                 copy.setDnAttributes(copyDnAttributes);

@@ -192,8 +192,7 @@ public class ModifyDNRequest extends DsmlMessage implements Cloneable, CopyTo {
             }
             if (this.isSetDeleteoldrdn()) {
                 boolean sourceDeleteoldrdn;
-                // The guard above means this always takes the getter's value.
-                sourceDeleteoldrdn = (this.isSetDeleteoldrdn()?this.isDeleteoldrdn():false);
+                sourceDeleteoldrdn = this.isDeleteoldrdn();
                 boolean copyDeleteoldrdn = strategy.copy(LocatorUtils.property(locator, "deleteoldrdn", sourceDeleteoldrdn), sourceDeleteoldrdn);
                 copy.setDeleteoldrdn(copyDeleteoldrdn);
             } else {

@@ -127,7 +127,7 @@ public class ModifyRequest extends DsmlMessage implements Cloneable, CopyTo {
             // An empty source list is not copied; the target's list is cleared instead.
             if (this.isSetModification()) {
                 List<DsmlModification> sourceModification;
-                sourceModification = (this.isSetModification()?this.getModification():null);
+                sourceModification = this.getModification();
                 @SuppressWarnings("unchecked")
                 List<DsmlModification> copyModification = ((List<DsmlModification> ) strategy.copy(LocatorUtils.property(locator, "modification", sourceModification), sourceModification));
                 // Dropping the target's list before refilling leaves exactly the copied items,

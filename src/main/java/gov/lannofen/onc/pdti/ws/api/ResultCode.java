@@ -111,7 +111,7 @@ public class ResultCode implements Cloneable, CopyTo {
             // target's code.
             if (this.isSetCode()) {
                 int sourceCode;
-                sourceCode = (this.isSetCode()?this.getCode():0);
+                sourceCode = this.getCode();
                 int copyCode = strategy.copy(LocatorUtils.property(locator, "code", sourceCode), sourceCode);
                 copy.setCode(copyCode);
             }

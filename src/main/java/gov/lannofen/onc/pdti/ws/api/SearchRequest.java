@@ -358,9 +358,8 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             // as true and write the attribute. Unsetting keeps it absent.
             if (this.isSetSizeLimit()) {
                 long sourceSizeLimit;
-                // The guard means the ternary always uses the getter. The setter boxes the value
-                // back into a Long.
-                sourceSizeLimit = (this.isSetSizeLimit()?this.getSizeLimit():0L);
+                // The setter boxes the value back into a Long.
+                sourceSizeLimit = this.getSizeLimit();
                 long copySizeLimit = strategy.copy(LocatorUtils.property(locator, "sizeLimit", sourceSizeLimit), sourceSizeLimit);
                 copy.setSizeLimit(copySizeLimit);
             } else {
@@ -368,7 +367,7 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             }
             if (this.isSetTimeLimit()) {
                 long sourceTimeLimit;
-                sourceTimeLimit = (this.isSetTimeLimit()?this.getTimeLimit():0L);
+                sourceTimeLimit = this.getTimeLimit();
                 long copyTimeLimit = strategy.copy(LocatorUtils.property(locator, "timeLimit", sourceTimeLimit), sourceTimeLimit);
                 copy.setTimeLimit(copyTimeLimit);
             } else {
@@ -378,7 +377,7 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             // false.
             if (this.isSetTypesOnly()) {
                 boolean sourceTypesOnly;
-                sourceTypesOnly = (this.isSetTypesOnly()?this.isTypesOnly():false);
+                sourceTypesOnly = this.isTypesOnly();
                 boolean copyTypesOnly = strategy.copy(LocatorUtils.property(locator, "typesOnly", sourceTypesOnly), sourceTypesOnly);
                 copy.setTypesOnly(copyTypesOnly);
             } else {

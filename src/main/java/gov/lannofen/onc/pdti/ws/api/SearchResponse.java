@@ -217,7 +217,7 @@ public class SearchResponse implements Cloneable, CopyTo {
             // An empty source list leaves the target's list cleared rather than copied.
             if (this.isSetSearchResultEntry()) {
                 List<SearchResultEntry> sourceSearchResultEntry;
-                sourceSearchResultEntry = (this.isSetSearchResultEntry()?this.getSearchResultEntry():null);
+                sourceSearchResultEntry = this.getSearchResultEntry();
                 @SuppressWarnings("unchecked")
                 List<SearchResultEntry> copySearchResultEntry = ((List<SearchResultEntry> ) strategy.copy(LocatorUtils.property(locator, "searchResultEntry", sourceSearchResultEntry), sourceSearchResultEntry));
                 // Dropping the target's list before refilling leaves exactly the copied entries,
@@ -233,7 +233,7 @@ public class SearchResponse implements Cloneable, CopyTo {
             }
             if (this.isSetSearchResultReference()) {
                 List<SearchResultReference> sourceSearchResultReference;
-                sourceSearchResultReference = (this.isSetSearchResultReference()?this.getSearchResultReference():null);
+                sourceSearchResultReference = this.getSearchResultReference();
                 @SuppressWarnings("unchecked")
                 List<SearchResultReference> copySearchResultReference = ((List<SearchResultReference> ) strategy.copy(LocatorUtils.property(locator, "searchResultReference", sourceSearchResultReference), sourceSearchResultReference));
                 // Uses the same clear-then-refill as for the entries.

@@ -105,7 +105,7 @@ public class SearchResultEntry extends DsmlMessage implements Cloneable, CopyTo 
             final SearchResultEntry copy = ((SearchResultEntry) draftCopy);
             if (this.isSetAttr()) {
                 List<DsmlAttr> sourceAttr;
-                sourceAttr = (((this.isSetAttr() && (this.getAttr() != null)) && (!this.getAttr().isEmpty())) ? this.getAttr() : null);
+                sourceAttr = this.getAttr();
                 @SuppressWarnings("unchecked")
                 List<DsmlAttr> copyAttr = ((List<DsmlAttr>) strategy.copy(LocatorUtils.property(locator, "attr", sourceAttr), sourceAttr));
                 // Clear the target's list so the copied attributes replace, rather than append to,

@@ -171,7 +171,7 @@ public class SubstringFilter implements Cloneable, CopyTo {
             }
             if (this.isSetAny()) {
                 List<String> sourceAny;
-                sourceAny = (((this.isSetAny() && (this.getAny() != null)) && (!this.getAny().isEmpty())) ? this.getAny() : null);
+                sourceAny = this.getAny();
                 @SuppressWarnings("unchecked")
                 List<String> copyAny = ((List<String>) strategy.copy(LocatorUtils.property(locator, "any", sourceAny), sourceAny));
                 // Replace rather than merge, so the target keeps none of its earlier middle parts.

@@ -76,7 +76,7 @@ public class HpdPlusMetadataProperties implements Cloneable, CopyTo {
             // property null.
             if (this.isSetProperty()) {
                 List<HpdPlusMetadataProperty> sourceProperty;
-                sourceProperty = (((this.isSetProperty() && (this.getProperty() != null)) && (!this.getProperty().isEmpty())) ? this.getProperty() : null);
+                sourceProperty = this.getProperty();
                 @SuppressWarnings("unchecked")
                 List<HpdPlusMetadataProperty> copyProperty = ((List<HpdPlusMetadataProperty>) strategy.copy(LocatorUtils.property(locator, "property", sourceProperty), sourceProperty));
                 // Reset the target's list before adding, so earlier contents are replaced and the

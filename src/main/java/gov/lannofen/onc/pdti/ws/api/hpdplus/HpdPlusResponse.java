@@ -255,7 +255,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
             // unset.
             if (this.isSetErrors()) {
                 List<HpdPlusError> sourceErrors;
-                sourceErrors = (((this.isSetErrors()) ? this.getErrors() : null));
+                sourceErrors = this.getErrors();
                 @SuppressWarnings("unchecked")
                 final List<HpdPlusError> copyErrors = ((List<HpdPlusError>) strategy.copy(LocatorUtils.property(locator, "errors", sourceErrors), sourceErrors));
                 // The target's existing list is discarded before the copies are added, so copying
@@ -274,7 +274,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
             // copied through the strategy like any other entry.
             if (this.isSetResponseItems()) {
                 List<Object> sourceResponseItems;
-                sourceResponseItems = (((this.isSetResponseItems()) ? this.getResponseItems() : null));
+                sourceResponseItems = this.getResponseItems();
                 @SuppressWarnings("unchecked")
                 final List<Object> copyResponseItems = ((List<Object>) strategy.copy(LocatorUtils.property(locator, "responseItems", sourceResponseItems), sourceResponseItems));
                 copy.unsetResponseItems();
