@@ -175,24 +175,21 @@ public class ModifyDNRequest extends DsmlMessage implements Cloneable, CopyTo {
         if (draftCopy instanceof ModifyDNRequest) {
             final ModifyDNRequest copy = ((ModifyDNRequest) draftCopy);
             if (this.isSetDn()) {
-                String sourceDn;
-                sourceDn = this.getDn();
+                String sourceDn = this.getDn();
                 String copyDn = ((String) strategy.copy(LocatorUtils.property(locator, "dn", sourceDn), sourceDn));
                 copy.setDn(copyDn);
             } else {
                 copy.dn = null;
             }
             if (this.isSetNewrdn()) {
-                String sourceNewrdn;
-                sourceNewrdn = this.getNewrdn();
+                String sourceNewrdn = this.getNewrdn();
                 String copyNewrdn = ((String) strategy.copy(LocatorUtils.property(locator, "newrdn", sourceNewrdn), sourceNewrdn));
                 copy.setNewrdn(copyNewrdn);
             } else {
                 copy.newrdn = null;
             }
             if (this.isSetDeleteoldrdn()) {
-                boolean sourceDeleteoldrdn;
-                sourceDeleteoldrdn = this.isDeleteoldrdn();
+                boolean sourceDeleteoldrdn = this.isDeleteoldrdn();
                 boolean copyDeleteoldrdn = strategy.copy(LocatorUtils.property(locator, "deleteoldrdn", sourceDeleteoldrdn), sourceDeleteoldrdn);
                 copy.setDeleteoldrdn(copyDeleteoldrdn);
             } else {
@@ -201,8 +198,7 @@ public class ModifyDNRequest extends DsmlMessage implements Cloneable, CopyTo {
                 copy.unsetDeleteoldrdn();
             }
             if (this.isSetNewSuperior()) {
-                String sourceNewSuperior;
-                sourceNewSuperior = this.getNewSuperior();
+                String sourceNewSuperior = this.getNewSuperior();
                 String copyNewSuperior = ((String) strategy.copy(LocatorUtils.property(locator, "newSuperior", sourceNewSuperior), sourceNewSuperior));
                 copy.setNewSuperior(copyNewSuperior);
             } else {

@@ -126,8 +126,7 @@ public class ModifyRequest extends DsmlMessage implements Cloneable, CopyTo {
             final ModifyRequest copy = ((ModifyRequest) draftCopy);
             // An empty source list is not copied; the target's list is cleared instead.
             if (this.isSetModification()) {
-                List<DsmlModification> sourceModification;
-                sourceModification = this.getModification();
+                List<DsmlModification> sourceModification = this.getModification();
                 @SuppressWarnings("unchecked")
                 List<DsmlModification> copyModification = ((List<DsmlModification> ) strategy.copy(LocatorUtils.property(locator, "modification", sourceModification), sourceModification));
                 // Dropping the target's list before refilling leaves exactly the copied items,
@@ -142,8 +141,7 @@ public class ModifyRequest extends DsmlMessage implements Cloneable, CopyTo {
                 copy.unsetModification();
             }
             if (this.isSetDn()) {
-                String sourceDn;
-                sourceDn = this.getDn();
+                String sourceDn = this.getDn();
                 String copyDn = ((String) strategy.copy(LocatorUtils.property(locator, "dn", sourceDn), sourceDn));
                 copy.setDn(copyDn);
             } else {

@@ -110,14 +110,12 @@ public class ResultCode implements Cloneable, CopyTo {
             // This branch is always taken, which is why there is no else branch clearing the
             // target's code.
             if (this.isSetCode()) {
-                int sourceCode;
-                sourceCode = this.getCode();
+                int sourceCode = this.getCode();
                 int copyCode = strategy.copy(LocatorUtils.property(locator, "code", sourceCode), sourceCode);
                 copy.setCode(copyCode);
             }
             if (this.isSetDescr()) {
-                LDAPResultCode sourceDescr;
-                sourceDescr = this.getDescr();
+                LDAPResultCode sourceDescr = this.getDescr();
                 LDAPResultCode copyDescr = ((LDAPResultCode) strategy.copy(LocatorUtils.property(locator, "descr", sourceDescr), sourceDescr));
                 copy.setDescr(copyDescr);
             } else {

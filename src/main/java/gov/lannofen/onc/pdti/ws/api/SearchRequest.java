@@ -313,8 +313,7 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             // Each field follows one rule. A set source value is copied through the strategy, and
             // an unset one clears the target's field, so a reused target never keeps an old value.
             if (this.isSetFilter()) {
-                Filter sourceFilter;
-                sourceFilter = this.getFilter();
+                Filter sourceFilter = this.getFilter();
                 // The strategy's result is cast back to Filter, so the strategy must return that
                 // type.
                 Filter copyFilter = ((Filter) strategy.copy(LocatorUtils.property(locator, "filter", sourceFilter), sourceFilter));
@@ -323,32 +322,28 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
                 copy.filter = null;
             }
             if (this.isSetAttributes()) {
-                AttributeDescriptions sourceAttributes;
-                sourceAttributes = this.getAttributes();
+                AttributeDescriptions sourceAttributes = this.getAttributes();
                 AttributeDescriptions copyAttributes = ((AttributeDescriptions) strategy.copy(LocatorUtils.property(locator, "attributes", sourceAttributes), sourceAttributes));
                 copy.setAttributes(copyAttributes);
             } else {
                 copy.attributes = null;
             }
             if (this.isSetDn()) {
-                String sourceDn;
-                sourceDn = this.getDn();
+                String sourceDn = this.getDn();
                 String copyDn = ((String) strategy.copy(LocatorUtils.property(locator, "dn", sourceDn), sourceDn));
                 copy.setDn(copyDn);
             } else {
                 copy.dn = null;
             }
             if (this.isSetScope()) {
-                String sourceScope;
-                sourceScope = this.getScope();
+                String sourceScope = this.getScope();
                 String copyScope = ((String) strategy.copy(LocatorUtils.property(locator, "scope", sourceScope), sourceScope));
                 copy.setScope(copyScope);
             } else {
                 copy.scope = null;
             }
             if (this.isSetDerefAliases()) {
-                String sourceDerefAliases;
-                sourceDerefAliases = this.getDerefAliases();
+                String sourceDerefAliases = this.getDerefAliases();
                 String copyDerefAliases = ((String) strategy.copy(LocatorUtils.property(locator, "derefAliases", sourceDerefAliases), sourceDerefAliases));
                 copy.setDerefAliases(copyDerefAliases);
             } else {
@@ -357,17 +352,15 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             // Copying an unset limit as its 0 default would make the copy report isSetSizeLimit()
             // as true and write the attribute. Unsetting keeps it absent.
             if (this.isSetSizeLimit()) {
-                long sourceSizeLimit;
                 // The setter boxes the value back into a Long.
-                sourceSizeLimit = this.getSizeLimit();
+                long sourceSizeLimit = this.getSizeLimit();
                 long copySizeLimit = strategy.copy(LocatorUtils.property(locator, "sizeLimit", sourceSizeLimit), sourceSizeLimit);
                 copy.setSizeLimit(copySizeLimit);
             } else {
                 copy.unsetSizeLimit();
             }
             if (this.isSetTimeLimit()) {
-                long sourceTimeLimit;
-                sourceTimeLimit = this.getTimeLimit();
+                long sourceTimeLimit = this.getTimeLimit();
                 long copyTimeLimit = strategy.copy(LocatorUtils.property(locator, "timeLimit", sourceTimeLimit), sourceTimeLimit);
                 copy.setTimeLimit(copyTimeLimit);
             } else {
@@ -376,8 +369,7 @@ public class SearchRequest extends DsmlMessage implements Cloneable, CopyTo {
             // As with the limits, an unset typesOnly stays unset rather than becoming an explicit
             // false.
             if (this.isSetTypesOnly()) {
-                boolean sourceTypesOnly;
-                sourceTypesOnly = this.isTypesOnly();
+                boolean sourceTypesOnly = this.isTypesOnly();
                 boolean copyTypesOnly = strategy.copy(LocatorUtils.property(locator, "typesOnly", sourceTypesOnly), sourceTypesOnly);
                 copy.setTypesOnly(copyTypesOnly);
             } else {

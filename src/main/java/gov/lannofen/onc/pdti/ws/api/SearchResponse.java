@@ -216,8 +216,7 @@ public class SearchResponse implements Cloneable, CopyTo {
             final SearchResponse copy = ((SearchResponse) draftCopy);
             // An empty source list leaves the target's list cleared rather than copied.
             if (this.isSetSearchResultEntry()) {
-                List<SearchResultEntry> sourceSearchResultEntry;
-                sourceSearchResultEntry = this.getSearchResultEntry();
+                List<SearchResultEntry> sourceSearchResultEntry = this.getSearchResultEntry();
                 @SuppressWarnings("unchecked")
                 List<SearchResultEntry> copySearchResultEntry = ((List<SearchResultEntry> ) strategy.copy(LocatorUtils.property(locator, "searchResultEntry", sourceSearchResultEntry), sourceSearchResultEntry));
                 // Dropping the target's list before refilling leaves exactly the copied entries,
@@ -232,8 +231,7 @@ public class SearchResponse implements Cloneable, CopyTo {
                 copy.unsetSearchResultEntry();
             }
             if (this.isSetSearchResultReference()) {
-                List<SearchResultReference> sourceSearchResultReference;
-                sourceSearchResultReference = this.getSearchResultReference();
+                List<SearchResultReference> sourceSearchResultReference = this.getSearchResultReference();
                 @SuppressWarnings("unchecked")
                 List<SearchResultReference> copySearchResultReference = ((List<SearchResultReference> ) strategy.copy(LocatorUtils.property(locator, "searchResultReference", sourceSearchResultReference), sourceSearchResultReference));
                 // Uses the same clear-then-refill as for the entries.
@@ -246,8 +244,7 @@ public class SearchResponse implements Cloneable, CopyTo {
                 copy.unsetSearchResultReference();
             }
             if (this.isSetSearchResultDone()) {
-                LDAPResult sourceSearchResultDone;
-                sourceSearchResultDone = this.getSearchResultDone();
+                LDAPResult sourceSearchResultDone = this.getSearchResultDone();
                 LDAPResult copySearchResultDone = ((LDAPResult) strategy.copy(LocatorUtils.property(locator, "searchResultDone", sourceSearchResultDone), sourceSearchResultDone));
                 copy.setSearchResultDone(copySearchResultDone);
             } else {
@@ -256,8 +253,7 @@ public class SearchResponse implements Cloneable, CopyTo {
                 copy.searchResultDone = null;
             }
             if (this.isSetRequestId()) {
-                String sourceRequestId;
-                sourceRequestId = this.getRequestId();
+                String sourceRequestId = this.getRequestId();
                 String copyRequestId = ((String) strategy.copy(LocatorUtils.property(locator, "requestId", sourceRequestId), sourceRequestId));
                 copy.setRequestId(copyRequestId);
             } else {

@@ -104,8 +104,7 @@ public class SearchResultEntry extends DsmlMessage implements Cloneable, CopyTo 
         if (draftCopy instanceof SearchResultEntry) {
             final SearchResultEntry copy = ((SearchResultEntry) draftCopy);
             if (this.isSetAttr()) {
-                List<DsmlAttr> sourceAttr;
-                sourceAttr = this.getAttr();
+                List<DsmlAttr> sourceAttr = this.getAttr();
                 @SuppressWarnings("unchecked")
                 List<DsmlAttr> copyAttr = ((List<DsmlAttr>) strategy.copy(LocatorUtils.property(locator, "attr", sourceAttr), sourceAttr));
                 // Clear the target's list so the copied attributes replace, rather than append to,
@@ -120,8 +119,7 @@ public class SearchResultEntry extends DsmlMessage implements Cloneable, CopyTo 
                 copy.unsetAttr();
             }
             if (this.isSetDn()) {
-                String sourceDn;
-                sourceDn = this.getDn();
+                String sourceDn = this.getDn();
                 String copyDn = ((String) strategy.copy(LocatorUtils.property(locator, "dn", sourceDn), sourceDn));
                 copy.setDn(copyDn);
             } else {

@@ -81,8 +81,7 @@ public class SearchResultReference extends DsmlMessage implements Cloneable, Cop
         if (draftCopy instanceof SearchResultReference) {
             final SearchResultReference copy = ((SearchResultReference) draftCopy);
             if (this.isSetRef()) {
-                List<String> sourceRef;
-                sourceRef = this.getRef();
+                List<String> sourceRef = this.getRef();
                 @SuppressWarnings("unchecked")
                 List<String> copyRef = ((List<String>) strategy.copy(LocatorUtils.property(locator, "ref", sourceRef), sourceRef));
                 // Drop whatever list the target held so it ends with exactly the copied URIs, in a

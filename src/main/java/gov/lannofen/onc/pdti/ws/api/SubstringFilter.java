@@ -161,8 +161,7 @@ public class SubstringFilter implements Cloneable, CopyTo {
         if (draftCopy instanceof SubstringFilter) {
             final SubstringFilter copy = ((SubstringFilter) draftCopy);
             if (this.isSetInitial()) {
-                String sourceInitial;
-                sourceInitial = this.getInitial();
+                String sourceInitial = this.getInitial();
                 String copyInitial = ((String) strategy.copy(LocatorUtils.property(locator, "initial", sourceInitial), sourceInitial));
                 copy.setInitial(copyInitial);
             } else {
@@ -170,8 +169,7 @@ public class SubstringFilter implements Cloneable, CopyTo {
                 copy.initial = null;
             }
             if (this.isSetAny()) {
-                List<String> sourceAny;
-                sourceAny = this.getAny();
+                List<String> sourceAny = this.getAny();
                 @SuppressWarnings("unchecked")
                 List<String> copyAny = ((List<String>) strategy.copy(LocatorUtils.property(locator, "any", sourceAny), sourceAny));
                 // Replace rather than merge, so the target keeps none of its earlier middle parts.
@@ -184,8 +182,7 @@ public class SubstringFilter implements Cloneable, CopyTo {
                 copy.unsetAny();
             }
             if (this.isSetFinal()) {
-                String sourceFinal;
-                sourceFinal = this.getFinal();
+                String sourceFinal = this.getFinal();
                 // The locator uses the Java field name "_final", not the XML element name.
                 String copyFinal = ((String) strategy.copy(LocatorUtils.property(locator, "_final", sourceFinal), sourceFinal));
                 copy.setFinal(copyFinal);
@@ -193,8 +190,7 @@ public class SubstringFilter implements Cloneable, CopyTo {
                 copy._final = null;
             }
             if (this.isSetName()) {
-                String sourceName;
-                sourceName = this.getName();
+                String sourceName = this.getName();
                 String copyName = ((String) strategy.copy(LocatorUtils.property(locator, "name", sourceName), sourceName));
                 copy.setName(copyName);
             } else {

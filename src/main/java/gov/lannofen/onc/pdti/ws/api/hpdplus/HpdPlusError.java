@@ -179,16 +179,14 @@ public class HpdPlusError implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusError) {
             final HpdPlusError copy = ((HpdPlusError) draftCopy);
             if (this.isSetMessage()) {
-                String sourceMessage;
-                sourceMessage = this.getMessage();
+                String sourceMessage = this.getMessage();
                 String copyMessage = ((String) strategy.copy(LocatorUtils.property(locator, "message", sourceMessage), sourceMessage));
                 copy.setMessage(copyMessage);
             } else {
                 copy.message = null;
             }
             if (this.isSetDetail()) {
-                HpdPlusErrorDetail sourceDetail;
-                sourceDetail = this.getDetail();
+                HpdPlusErrorDetail sourceDetail = this.getDetail();
                 // Detail goes through the copy strategy, which decides whether the target gets a
                 // separate HpdPlusErrorDetail or the same instance.
                 HpdPlusErrorDetail copyDetail = ((HpdPlusErrorDetail) strategy.copy(LocatorUtils.property(locator, "detail", sourceDetail), sourceDetail));
@@ -197,8 +195,7 @@ public class HpdPlusError implements Cloneable, CopyTo {
                 copy.detail = null;
             }
             if (this.isSetDirectoryId()) {
-                String sourceDirectoryId;
-                sourceDirectoryId = this.getDirectoryId();
+                String sourceDirectoryId = this.getDirectoryId();
                 // Locator paths use Java field names such as "directoryId", not the XML attribute
                 // names.
                 String copyDirectoryId = ((String) strategy.copy(LocatorUtils.property(locator, "directoryId", sourceDirectoryId), sourceDirectoryId));
@@ -207,16 +204,14 @@ public class HpdPlusError implements Cloneable, CopyTo {
                 copy.directoryId = null;
             }
             if (this.isSetRequestId()) {
-                String sourceRequestId;
-                sourceRequestId = this.getRequestId();
+                String sourceRequestId = this.getRequestId();
                 String copyRequestId = ((String) strategy.copy(LocatorUtils.property(locator, "requestId", sourceRequestId), sourceRequestId));
                 copy.setRequestId(copyRequestId);
             } else {
                 copy.requestId = null;
             }
             if (this.isSetType()) {
-                HpdPlusErrorType sourceType;
-                sourceType = this.getType();
+                HpdPlusErrorType sourceType = this.getType();
                 HpdPlusErrorType copyType = ((HpdPlusErrorType) strategy.copy(LocatorUtils.property(locator, "type", sourceType), sourceType));
                 copy.setType(copyType);
             } else {

@@ -59,8 +59,7 @@ public class HpdPlusErrorDetail implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusErrorDetail) {
             final HpdPlusErrorDetail copy = ((HpdPlusErrorDetail) draftCopy);
             if (this.isSetAny()) {
-                Object sourceAny;
-                sourceAny = this.getAny();
+                Object sourceAny = this.getAny();
                 // The strategy copies whichever kind of value any holds. A null source value
                 // leaves the target's any null as well.
                 Object copyAny = ((Object) strategy.copy(LocatorUtils.property(locator, "any", sourceAny), sourceAny));

@@ -52,8 +52,7 @@ public class HpdPlusMetadata implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusMetadata) {
             final HpdPlusMetadata copy = ((HpdPlusMetadata) draftCopy);
             if (this.isSetProperties()) {
-                HpdPlusMetadataProperties sourceProperties;
-                sourceProperties = this.getProperties();
+                HpdPlusMetadataProperties sourceProperties = this.getProperties();
                 final HpdPlusMetadataProperties copyProperties =
                         ((HpdPlusMetadataProperties) strategy.copy(
                                 LocatorUtils.property(locator, "properties", sourceProperties), sourceProperties));

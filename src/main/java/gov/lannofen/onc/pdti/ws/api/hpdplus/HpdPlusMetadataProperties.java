@@ -75,8 +75,7 @@ public class HpdPlusMetadataProperties implements Cloneable, CopyTo {
             // An empty list counts as unset, so copying an empty wrapper leaves the target's
             // property null.
             if (this.isSetProperty()) {
-                List<HpdPlusMetadataProperty> sourceProperty;
-                sourceProperty = this.getProperty();
+                List<HpdPlusMetadataProperty> sourceProperty = this.getProperty();
                 @SuppressWarnings("unchecked")
                 List<HpdPlusMetadataProperty> copyProperty = ((List<HpdPlusMetadataProperty>) strategy.copy(LocatorUtils.property(locator, "property", sourceProperty), sourceProperty));
                 // Reset the target's list before adding, so earlier contents are replaced and the

@@ -64,16 +64,14 @@ public class HpdPlusMetadataProperty implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusMetadataProperty) {
             final HpdPlusMetadataProperty copy = ((HpdPlusMetadataProperty) draftCopy);
             if (this.isSetValue()) {
-                String sourceValue;
-                sourceValue = this.getValue();
+                String sourceValue = this.getValue();
                 String copyValue = ((String) strategy.copy(LocatorUtils.property(locator, "value", sourceValue), sourceValue));
                 copy.setValue(copyValue);
             } else {
                 copy.value = null;
             }
             if (this.isSetName()) {
-                HpdPlusMetadataPropertyName sourceName;
-                sourceName = this.getName();
+                HpdPlusMetadataPropertyName sourceName = this.getName();
                 HpdPlusMetadataPropertyName copyName = ((HpdPlusMetadataPropertyName) strategy.copy(LocatorUtils.property(locator, "name", sourceName), sourceName));
                 copy.setName(copyName);
             } else {

@@ -158,8 +158,7 @@ public class HpdPlusRequest implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusRequest) {
             final HpdPlusRequest copy = ((HpdPlusRequest) draftCopy);
             if (this.isSetRequestMetadata()) {
-                HpdPlusRequestMetadata sourceRequestMetadata;
-                sourceRequestMetadata = this.getRequestMetadata();
+                HpdPlusRequestMetadata sourceRequestMetadata = this.getRequestMetadata();
                 // The locator names the property path for the strategy. At the top level it is
                 // null, as passed by copyTo(Object).
                 final HpdPlusRequestMetadata copyRequestMetadata =
@@ -172,24 +171,21 @@ public class HpdPlusRequest implements Cloneable, CopyTo {
                 copy.requestMetadata = null;
             }
             if (this.isSetBatchRequest()) {
-                BatchRequest sourceBatchRequest;
-                sourceBatchRequest = this.getBatchRequest();
+                BatchRequest sourceBatchRequest = this.getBatchRequest();
                 final BatchRequest copyBatchRequest = (BatchRequest) strategy.copy(LocatorUtils.property(locator, "batchRequest", sourceBatchRequest), sourceBatchRequest);
                 copy.setBatchRequest(copyBatchRequest);
             } else {
                 copy.batchRequest = null;
             }
             if (this.isSetDirectoryId()) {
-                String sourceDirectoryId;
-                sourceDirectoryId = this.getDirectoryId();
+                String sourceDirectoryId = this.getDirectoryId();
                 final String copyDirectoryId = ((String) strategy.copy(LocatorUtils.property(locator, "directoryId", sourceDirectoryId), sourceDirectoryId));
                 copy.setDirectoryId(copyDirectoryId);
             } else {
                 copy.directoryId = null;
             }
             if (this.isSetRequestId()) {
-                String sourceRequestId;
-                sourceRequestId = this.getRequestId();
+                String sourceRequestId = this.getRequestId();
                 final String copyRequestId = ((String) strategy.copy(LocatorUtils.property(locator, "requestId", sourceRequestId), sourceRequestId));
                 copy.setRequestId(copyRequestId);
             } else {

@@ -242,8 +242,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
         if (draftCopy instanceof HpdPlusResponse) {
             final HpdPlusResponse copy = ((HpdPlusResponse) draftCopy);
             if (this.isSetResponseMetadata()) {
-                HpdPlusResponseMetadata sourceResponseMetadata;
-                sourceResponseMetadata = this.getResponseMetadata();
+                HpdPlusResponseMetadata sourceResponseMetadata = this.getResponseMetadata();
                 final HpdPlusResponseMetadata copyResponseMetadata =
                         ((HpdPlusResponseMetadata) strategy.copy(
                                 LocatorUtils.property(locator, "responseMetadata", sourceResponseMetadata), sourceResponseMetadata));
@@ -254,8 +253,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
             // Only a non-empty source list is copied. A null or empty one leaves the target's list
             // unset.
             if (this.isSetErrors()) {
-                List<HpdPlusError> sourceErrors;
-                sourceErrors = this.getErrors();
+                List<HpdPlusError> sourceErrors = this.getErrors();
                 @SuppressWarnings("unchecked")
                 final List<HpdPlusError> copyErrors = ((List<HpdPlusError>) strategy.copy(LocatorUtils.property(locator, "errors", sourceErrors), sourceErrors));
                 // The target's existing list is discarded before the copies are added, so copying
@@ -273,8 +271,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
             // The same replace-not-append rule applies here. Nested HpdPlusResponse items are
             // copied through the strategy like any other entry.
             if (this.isSetResponseItems()) {
-                List<Object> sourceResponseItems;
-                sourceResponseItems = this.getResponseItems();
+                List<Object> sourceResponseItems = this.getResponseItems();
                 @SuppressWarnings("unchecked")
                 final List<Object> copyResponseItems = ((List<Object>) strategy.copy(LocatorUtils.property(locator, "responseItems", sourceResponseItems), sourceResponseItems));
                 copy.unsetResponseItems();
@@ -286,8 +283,7 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
                 copy.unsetResponseItems();
             }
             if (this.isSetDirectoryId()) {
-                String sourceDirectoryId;
-                sourceDirectoryId = this.getDirectoryId();
+                String sourceDirectoryId = this.getDirectoryId();
                 final String copyDirectoryId = ((String) strategy.copy(LocatorUtils.property(locator, "directoryId", sourceDirectoryId), sourceDirectoryId));
                 copy.setDirectoryId(copyDirectoryId);
             } else {
@@ -295,16 +291,14 @@ public class HpdPlusResponse implements Cloneable, CopyTo {
                 copy.directoryId = null;
             }
             if (this.isSetRequestId()) {
-                String sourceRequestId;
-                sourceRequestId = this.getRequestId();
+                String sourceRequestId = this.getRequestId();
                 final String copyRequestId = ((String) strategy.copy(LocatorUtils.property(locator, "requestId", sourceRequestId), sourceRequestId));
                 copy.setRequestId(copyRequestId);
             } else {
                 copy.requestId = null;
             }
             if (this.isSetDirectoryUri()) {
-                String sourceDirectoryUri;
-                sourceDirectoryUri = this.getDirectoryUri();
+                String sourceDirectoryUri = this.getDirectoryUri();
                 final String copyDirectoryUri = ((String) strategy.copy(LocatorUtils.property(locator, "directoryUri", sourceDirectoryUri), sourceDirectoryUri));
                 copy.setDirectoryUri(copyDirectoryUri);
             } else {

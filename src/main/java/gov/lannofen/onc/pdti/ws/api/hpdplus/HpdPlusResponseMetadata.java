@@ -64,8 +64,7 @@ public class HpdPlusResponseMetadata extends HpdPlusMetadata implements Cloneabl
         if (draftCopy instanceof HpdPlusResponseMetadata) {
             final HpdPlusResponseMetadata copy = ((HpdPlusResponseMetadata) draftCopy);
             if (this.isSetRequestMetadata()) {
-                HpdPlusRequestMetadata sourceRequestMetadata;
-                sourceRequestMetadata = this.getRequestMetadata();
+                HpdPlusRequestMetadata sourceRequestMetadata = this.getRequestMetadata();
                 final HpdPlusRequestMetadata copyRequestMetadata =
                         ((HpdPlusRequestMetadata) strategy.copy(
                                 LocatorUtils.property(locator, "requestMetadata", sourceRequestMetadata), sourceRequestMetadata));
