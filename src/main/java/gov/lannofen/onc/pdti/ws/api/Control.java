@@ -102,12 +102,12 @@ public class Control implements Cloneable, CopyTo {
             } else {
                 copy.type = null;
             }
-            // The value is boxed for the strategy and unboxed again. An unset source unsets the
-            // target instead of writing false, which keeps absence distinct from false.
+            // An unset source unsets the target instead of writing false, which keeps absence
+            // distinct from false.
             if (this.isSetCriticality()) {
                 final boolean sourceCriticality = this.isCriticality();
-                final boolean copyCriticality = ((Boolean) strategy.copy(LocatorUtils.property(locator, "criticality",
-                    sourceCriticality), sourceCriticality));
+                final boolean copyCriticality = strategy.copy(LocatorUtils.property(locator, "criticality",
+                    sourceCriticality), sourceCriticality);
                 copy.setCriticality(copyCriticality);
             } else {
                 copy.unsetCriticality();

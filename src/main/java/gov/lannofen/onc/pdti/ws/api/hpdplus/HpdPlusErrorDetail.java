@@ -62,7 +62,7 @@ public class HpdPlusErrorDetail implements Cloneable, CopyTo {
                 Object sourceAny = this.getAny();
                 // The strategy copies whichever kind of value any holds. A null source value
                 // leaves the target's any null as well.
-                Object copyAny = ((Object) strategy.copy(LocatorUtils.property(locator, "any", sourceAny), sourceAny));
+                Object copyAny = strategy.copy(LocatorUtils.property(locator, "any", sourceAny), sourceAny);
                 copy.setAny(copyAny);
             } else {
                 copy.any = null;

@@ -28,7 +28,7 @@ public class HpdPlusProviderInformationDirectoryService extends Service {
         if (HPDPLUSPROVIDERINFORMATIONDIRECTORYSERVICE_WSDL_LOCATION == null) {
             e = new WebServiceException("Cannot find 'META-INF/wsdl/HPD_Plus_ProviderInformationDirectory.wsdl' wsdl. Place the resource correctly in the classpath.");
         }
-        HPDPLUSPROVIDERINFORMATIONDIRECTORYSERVICE_EXCEPTION = (e);
+        HPDPLUSPROVIDERINFORMATIONDIRECTORYSERVICE_EXCEPTION = e;
     }
 
     /**
