@@ -74,7 +74,7 @@ public class DsmlMessage implements Cloneable, CopyTo {
         // A target that is not a DsmlMessage is returned untouched.
         if ( draftCopy instanceof DsmlMessage ) {
             final DsmlMessage copy = ( (DsmlMessage) draftCopy );
-            if ( ( this.isSetControl() ) ) {
+            if ( this.isSetControl() ) {
                 List<Control> sourceControl = this.getControl();
                 @SuppressWarnings("unchecked")
                 List<Control> copyControl = ( (List<Control>) strategy.copy(LocatorUtils.property(locator, "control",
@@ -89,7 +89,7 @@ public class DsmlMessage implements Cloneable, CopyTo {
             } else {
                 copy.unsetControl();
             }
-            if ( ( this.isSetRequestId() ) ) {
+            if ( this.isSetRequestId() ) {
                 String sourceRequestId = this.getRequestId();
                 String copyRequestId = ( (String) strategy.copy(LocatorUtils.property(locator, "requestId", sourceRequestId),
                     sourceRequestId) );

@@ -65,7 +65,7 @@ public class ExtendedRequest extends DsmlMessage implements Cloneable, CopyTo {
         super.copyTo(locator, draftCopy, strategy);
         if ( draftCopy instanceof ExtendedRequest ) {
             final ExtendedRequest copy = ( (ExtendedRequest) draftCopy );
-            if ( ( this.isSetRequestName() ) ) {
+            if ( this.isSetRequestName() ) {
                 String sourceRequestName = this.getRequestName();
                 String copyRequestName = ( (String) strategy.copy(LocatorUtils.property(locator, "requestName", sourceRequestName),
                     sourceRequestName) );
@@ -75,7 +75,7 @@ public class ExtendedRequest extends DsmlMessage implements Cloneable, CopyTo {
                 // stale values.
                 copy.requestName = null;
             }
-            if ( ( this.isSetRequestValue() ) ) {
+            if ( this.isSetRequestValue() ) {
                 Object sourceRequestValue = this.getRequestValue();
                 // requestValue is an untyped Object, so there is no cast. How deep the copy goes
                 // is up to the strategy.

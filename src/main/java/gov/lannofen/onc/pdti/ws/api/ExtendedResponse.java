@@ -64,7 +64,7 @@ public class ExtendedResponse extends LDAPResult implements Cloneable, CopyTo {
         super.copyTo(locator, draftCopy, strategy);
         if ( draftCopy instanceof ExtendedResponse ) {
             final ExtendedResponse copy = ( (ExtendedResponse) draftCopy );
-            if ( ( this.isSetResponseName() ) ) {
+            if ( this.isSetResponseName() ) {
                 String sourceResponseName = this.getResponseName();
                 String copyResponseName = ( (String) strategy.copy(LocatorUtils.property(locator, "responseName", sourceResponseName),
                     sourceResponseName) );
@@ -73,7 +73,7 @@ public class ExtendedResponse extends LDAPResult implements Cloneable, CopyTo {
                 // The target field is cleared directly so a reused target matches the source.
                 copy.responseName = null;
             }
-            if ( ( this.isSetResponse() ) ) {
+            if ( this.isSetResponse() ) {
                 Object sourceResponse = this.getResponse();
                 // The response is an untyped Object, so there is no cast. The strategy alone
                 // decides how it is copied.

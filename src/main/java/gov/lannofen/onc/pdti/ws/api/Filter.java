@@ -182,7 +182,7 @@ public class Filter implements Cloneable, CopyTo {
         // so there is no superclass copy to run first.
         if ( draftCopy instanceof Filter ) {
             final Filter copy = ( (Filter) draftCopy );
-            if ( ( this.isSetAnd() ) ) {
+            if ( this.isSetAnd() ) {
                 FilterSet sourceAnd = this.getAnd();
                 FilterSet copyAnd = ( (FilterSet) strategy.copy(LocatorUtils.property(locator, "and", sourceAnd), sourceAnd) );
                 copy.setAnd(copyAnd);
@@ -191,14 +191,14 @@ public class Filter implements Cloneable, CopyTo {
                 // way a reused target ends up matching the source field for field.
                 copy.and = null;
             }
-            if ( ( this.isSetOr() ) ) {
+            if ( this.isSetOr() ) {
                 FilterSet sourceOr = this.getOr();
                 FilterSet copyOr = ( (FilterSet) strategy.copy(LocatorUtils.property(locator, "or", sourceOr), sourceOr) );
                 copy.setOr(copyOr);
             } else {
                 copy.or = null;
             }
-            if ( ( this.isSetNot() ) ) {
+            if ( this.isSetNot() ) {
                 Filter sourceNot = this.getNot();
                 // The nested filter is copied through the same strategy and locator path. Its copy
                 // depth therefore depends on the strategy passed in.
@@ -207,7 +207,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.not = null;
             }
-            if ( ( this.isSetEqualityMatch() ) ) {
+            if ( this.isSetEqualityMatch() ) {
                 AttributeValueAssertion sourceEqualityMatch = this.getEqualityMatch();
                 AttributeValueAssertion copyEqualityMatch = ( (AttributeValueAssertion) strategy.copy(LocatorUtils.property(
                     locator, "equalityMatch", sourceEqualityMatch), sourceEqualityMatch) );
@@ -215,7 +215,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.equalityMatch = null;
             }
-            if ( ( this.isSetSubstrings() ) ) {
+            if ( this.isSetSubstrings() ) {
                 SubstringFilter sourceSubstrings = this.getSubstrings();
                 SubstringFilter copySubstrings = ( (SubstringFilter) strategy.copy(LocatorUtils.property(locator, "substrings",
                     sourceSubstrings), sourceSubstrings) );
@@ -223,7 +223,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.substrings = null;
             }
-            if ( ( this.isSetGreaterOrEqual() ) ) {
+            if ( this.isSetGreaterOrEqual() ) {
                 AttributeValueAssertion sourceGreaterOrEqual = this.getGreaterOrEqual();
                 AttributeValueAssertion copyGreaterOrEqual = ( (AttributeValueAssertion) strategy.copy(LocatorUtils.property(locator,
                     "greaterOrEqual", sourceGreaterOrEqual), sourceGreaterOrEqual) );
@@ -231,7 +231,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.greaterOrEqual = null;
             }
-            if ( ( this.isSetLessOrEqual() ) ) {
+            if ( this.isSetLessOrEqual() ) {
                 AttributeValueAssertion sourceLessOrEqual = this.getLessOrEqual();
                 AttributeValueAssertion copyLessOrEqual = ( (AttributeValueAssertion) strategy.copy(LocatorUtils.property(locator,
                     "lessOrEqual", sourceLessOrEqual), sourceLessOrEqual) );
@@ -239,7 +239,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.lessOrEqual = null;
             }
-            if ( ( this.isSetPresent() ) ) {
+            if ( this.isSetPresent() ) {
                 AttributeDescription sourcePresent = this.getPresent();
                 AttributeDescription copyPresent = ( (AttributeDescription) strategy.copy(LocatorUtils.property(locator, "present",
                     sourcePresent), sourcePresent) );
@@ -247,7 +247,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.present = null;
             }
-            if ( ( this.isSetApproxMatch() ) ) {
+            if ( this.isSetApproxMatch() ) {
                 AttributeValueAssertion sourceApproxMatch = this.getApproxMatch();
                 AttributeValueAssertion copyApproxMatch = ( (AttributeValueAssertion) strategy.copy(LocatorUtils.property(locator,
                     "approxMatch", sourceApproxMatch), sourceApproxMatch) );
@@ -255,7 +255,7 @@ public class Filter implements Cloneable, CopyTo {
             } else {
                 copy.approxMatch = null;
             }
-            if ( ( this.isSetExtensibleMatch() ) ) {
+            if ( this.isSetExtensibleMatch() ) {
                 MatchingRuleAssertion sourceExtensibleMatch = this.getExtensibleMatch();
                 MatchingRuleAssertion copyExtensibleMatch = ( (MatchingRuleAssertion) strategy.copy(LocatorUtils.property(locator,
                     "extensibleMatch", sourceExtensibleMatch), sourceExtensibleMatch) );

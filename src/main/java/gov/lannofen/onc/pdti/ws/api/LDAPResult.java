@@ -114,7 +114,7 @@ public class LDAPResult extends DsmlMessage implements Cloneable, CopyTo {
         super.copyTo(locator, draftCopy, strategy);
         if ( draftCopy instanceof LDAPResult ) {
             final LDAPResult copy = ( (LDAPResult) draftCopy );
-            if ( ( this.isSetResultCode() ) ) {
+            if ( this.isSetResultCode() ) {
                 ResultCode sourceResultCode = this.getResultCode();
                 ResultCode copyResultCode = ( (ResultCode) strategy.copy(LocatorUtils.property(locator, "resultCode", sourceResultCode),
                     sourceResultCode) );
@@ -124,7 +124,7 @@ public class LDAPResult extends DsmlMessage implements Cloneable, CopyTo {
                 // code.
                 copy.resultCode = null;
             }
-            if ( ( this.isSetErrorMessage() ) ) {
+            if ( this.isSetErrorMessage() ) {
                 String sourceErrorMessage = this.getErrorMessage();
                 String copyErrorMessage = ( (String) strategy.copy(LocatorUtils.property(locator, "errorMessage", sourceErrorMessage),
                     sourceErrorMessage) );
@@ -132,7 +132,7 @@ public class LDAPResult extends DsmlMessage implements Cloneable, CopyTo {
             } else {
                 copy.errorMessage = null;
             }
-            if ( ( this.isSetReferral() ) ) {
+            if ( this.isSetReferral() ) {
                 List<String> sourceReferral = this.getReferral();
                 @SuppressWarnings("unchecked")
                 List<String> copyReferral = ( (List<String>) strategy.copy(LocatorUtils.property(locator, "referral", sourceReferral),
@@ -148,7 +148,7 @@ public class LDAPResult extends DsmlMessage implements Cloneable, CopyTo {
             } else {
                 copy.unsetReferral();
             }
-            if ( ( this.isSetMatchedDN() ) ) {
+            if ( this.isSetMatchedDN() ) {
                 String sourceMatchedDN = this.getMatchedDN();
                 String copyMatchedDN = ( (String) strategy.copy(LocatorUtils.property(locator, "matchedDN", sourceMatchedDN),
                     sourceMatchedDN) );
