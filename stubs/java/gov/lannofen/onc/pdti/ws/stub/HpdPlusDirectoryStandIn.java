@@ -123,7 +123,9 @@ public class HpdPlusDirectoryStandIn implements HpdPlusProviderInformationDirect
             final int code = ((value instanceof SearchResponse) ? ((SearchResponse) value).getSearchResultDone()
                 : (LDAPResult) value).getResultCode().getCode();
             // success, compareFalse and compareTrue are no errors; any other code ends an onError="exit" batch.
-            if ((code != 0) && (code != 5) && (code != 6) && "exit".equals(batch.getOnError())) {
+            if ((code != com.unboundid.ldap.sdk.ResultCode.SUCCESS_INT_VALUE)
+                && (code != com.unboundid.ldap.sdk.ResultCode.COMPARE_FALSE_INT_VALUE)
+                && (code != com.unboundid.ldap.sdk.ResultCode.COMPARE_TRUE_INT_VALUE) && "exit".equals(batch.getOnError())) {
                 break;
             }
         }
