@@ -99,17 +99,4 @@ public enum LDAPResultCode {
         return this.value;
     }
 
-    /**
-     * Exact, case-sensitive match on the XML value. Any other string, including null, throws
-     * IllegalArgumentException.
-     */
-    public static LDAPResultCode fromValue(String v) {
-        for (LDAPResultCode c : LDAPResultCode.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
-
 }

@@ -13,30 +13,8 @@ import javax.xml.bind.annotation.XmlType;
 public enum HpdPlusErrorType {
 
     @XmlEnumValue("request")
-    REQUEST("request"), @XmlEnumValue("directory")
-    DIRECTORY("directory"), @XmlEnumValue("federation")
-    FEDERATION("federation");
-    private final String value;
-
-    HpdPlusErrorType(String v) {
-        this.value = v;
-    }
-
-    public String value() {
-        return this.value;
-    }
-
-    /**
-     * Exact, case-sensitive match on the XML value. Any other string, including null, throws
-     * IllegalArgumentException.
-     */
-    public static HpdPlusErrorType fromValue(String v) {
-        for (HpdPlusErrorType c : HpdPlusErrorType.values()) {
-            if (c.value.equals(v)) {
-                return c;
-            }
-        }
-        throw new IllegalArgumentException(v);
-    }
+    REQUEST, @XmlEnumValue("directory")
+    DIRECTORY, @XmlEnumValue("federation")
+    FEDERATION
 
 }
